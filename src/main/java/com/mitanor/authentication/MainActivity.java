@@ -1,0 +1,16 @@
+package com.mitanor.authentication;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.facebook.R;
+
+public class MainActivity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Android throws SuperNotCalledException if the base onCreate is never called.
+        super.onCreate(savedInstanceState);
+        setContentView(R.id.accessibility_custom_action_23);
+    }
+}
