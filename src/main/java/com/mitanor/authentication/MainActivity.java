@@ -11,6 +11,6 @@ public class MainActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // Android throws SuperNotCalledException if the base onCreate is never called.
         super.onCreate(savedInstanceState);
-        setContentView(R.id.accessibility_custom_action_23);
+        setContentView(R.layout.activity_main);
     }
 }

@@ -14,6 +14,6 @@ public class TestActiity extends Activity {
         // The bundle is null on first launch; otherwise the base class restores saved state from
         // it.
         super.onCreate(savedInstanceState);
-        setContentView(R.id.accessibility_custom_action_23);
+        setContentView(R.layout.activity_main);
     }
 }
