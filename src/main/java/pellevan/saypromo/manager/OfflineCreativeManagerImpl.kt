@@ -9,6 +9,7 @@ import pellevan.saypromo.SayPromoOfflineAdMode
 import pellevan.saypromo.SayPromoThrowable
 import pellevan.saypromo.model.data.AdParamsData
 import pellevan.saypromo.model.data.OfflineCreativeEntry
+import pellevan.saypromo.model.data.OfflineSyncResult
 import pellevan.saypromo.util.asFormattedMessage
 import pellevan.saypromo.util.optRawJsonString
 import pellevan.saypromo.util.optString
@@ -28,12 +29,13 @@ internal class OfflineCreativeManagerImpl(
      */
     private val shownThisSession = LinkedHashSet<String>()
 
-    override suspend fun sync(mode: SayPromoOfflineAdMode, count: Int) = withContext(coroutineContexts.work) {
+    override suspend fun sync(mode: SayPromoOfflineAdMode, count: Int): OfflineSyncResult = withContext(coroutineContexts.work) {
         val data = newAdParamsData()
         val type = mode.toCreativeType()
         // Runs before syncing, so only the requested mode's type stays on disk.
         clearOtherTypes(data, type)
-        syncCreatives(data, type, filesManager.listOfflineCreativeIds(type), count)
+        val downloaded = syncCreatives(data, type, filesManager.listOfflineCreativeIds(type), count)
+        OfflineSyncResult(downloadedCount = downloaded, cachedCount = filesManager.listOfflineCreativeIds(type).size)
     }
 
     override suspend fun clear(): Unit = withContext(coroutineContexts.work) {
