@@ -3,7 +3,7 @@ package com.mitanor.authentication;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.melmemex.slices.R;
 
 public class MainActivity extends Activity {
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.facebook.R;
+import com.melmemex.slices.R;
 
 public class TestActiity extends Activity {
 
